@@ -1,0 +1,15 @@
+package evbetra.locale.data
+
+import evbetra.data.raw.Slot
+import evbetra.locale.LocaleData
+import kotlinx.serialization.Required
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SlotLocale(
+
+    @Required override var id: String = "",
+    var label: String = "",
+    var description: String = "",
+
+    ) : LocaleData<Slot>
