@@ -129,10 +129,11 @@ class Locale (val name: String) {
         fun load(name: String, base: Mod, content_p: Path): Locale {
             val l = Locale(name)
             @Suppress("BlockingMethodInNonBlockingContext")
-            Files.walk(content_p).filter { isLocaleFile(it) }
+            Files.walk(content_p).use { paths -> paths.filter { isLocaleFile(it) }
                 .forEach {
                     addLocaleFile(l, base, content_p, it)
                 }
+            }
             return l
         }
     }
