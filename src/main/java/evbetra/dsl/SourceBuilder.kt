@@ -19,11 +19,11 @@ import evbetra.dsl.internal.ModDsl
 
 @ModDsl class SourceBuilder(val t: Source = Source()) {
 
-  // Edits the entry with the prefixed id if it exists, otherwise creates it with def and adds it to bb.
+  // Edits the entry with the prefixed id if it exists, otherwise creates it with def and adds it to listBuilder.
   private inline fun <reified T : Data, reified B : Builder<T>> build(
-                                     bb: ListBuilder<T>, 
+                                     listBuilder: ListBuilder<T>,
                                         id: String,
-                                      init: B.() -> Unit, b: (T) -> B, def: (String) -> T): T {
+                                      init: B.() -> Unit, builder: (T) -> B, def: (String) -> T): T {
     // Lookup and creation both use the prefixed id, so a repeated call finds the entry the first
     // call made.
     val fid = t.prefix(id)
@@ -44,12 +44,12 @@ import evbetra.dsl.internal.ModDsl
       else -> throw IllegalArgumentException("Unknown type ${T::class}")
     } as MutableList<T>)
     return if (base == null) {
-      // Only a new entry is added to bb. An entry found by lookup is edited where it already sits,
+      // Only a new entry is added to listBuilder. An entry found by lookup is edited where it already sits,
       // so calling this twice with one id never adds a duplicate.
-      val e = b(def(fid)).apply(init).t
-      bb.add(e)
+      val e = builder(def(fid)).apply(init).t
+      listBuilder.add(e)
       e
-    } else b(base).apply(init).t
+    } else builder(base).apply(init).t
   }
 
   fun elements(init: ElementsBuilder.() -> Unit) = ElementsBuilder(t.elements).apply(init)
