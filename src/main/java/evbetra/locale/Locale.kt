@@ -94,8 +94,8 @@ class Locale (val name: String) {
      * Only elements, recipes, decks, legacies, endings, verbs and rooms are linked to base data
      * here; other kinds in the source are kept for saving but never registered.
      */
-    private fun addSource(base: Mod, source: LocaleSource, s: String) {
-        sources[s] = source
+    private fun addSource(base: Mod, source: LocaleSource, name: String) {
+        sources[name] = source
         register(base, source.elements)
         register(base, source.recipes)
         register(base, source.decks)
