@@ -26,7 +26,7 @@ data class XTrigger(
          */
         fun parseList(data: JsonElement): JsonArray = when (data) {
             is JsonObject, is JsonPrimitive -> JsonArray(content = listOf(parse(data = data)))
-            is JsonArray -> JsonArray(content = data.map { parse(data = it) }.toMutableList())
+            is JsonArray -> JsonArray(content = data.map { parse(data = it) })
             else -> error(message = "Unable to parse XTrigger list from '${data}'")
         }
 
